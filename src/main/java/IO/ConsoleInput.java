@@ -1,0 +1,63 @@
+package IO;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+public class ConsoleInput {
+  private BufferedReader br;
+
+  public ConsoleInput() {
+    br = new BufferedReader(new InputStreamReader(System.in));
+  }
+
+  public void close() {
+    try {
+      br.close();
+    } catch(IOException e) {}
+  }
+
+  /**
+   * Re-prompts until a non-empty line arrives, and returns it trimmed.
+   */
+  public String readString(String prompt) {
+    for(;;) {
+      System.out.print(prompt);
+      String line = readLine();
+      if(line != null) return line;
+    }
+  }
+  public int readInt(String prompt) {
+
+    // An invalid number re-prompts instead of throwing. Input is already trimmed, so " 42 " yields
+    // 42.
+    for(;;) {
+      String line = readString(prompt);
+      int value = 0;
+      try { 
+        value = Integer.parseInt(line); 
+        return value; 
+      } catch(NumberFormatException e) {}
+    }
+  }
+  public double readDouble(String prompt) {
+    for(;;) {
+      String line = readString(prompt);
+      double value = 0.0;
+      try { 
+        value = Double.parseDouble(line); 
+        return value; 
+      } catch(NumberFormatException e) {}
+    }
+  }
+
+  private String readLine() {
+    String line = null;
+    try {
+      line = br.readLine();
+    } catch(IOException e) {}
+    // An empty line becomes null, which makes readString prompt again.
+    if(line.equals("")) return null;
+    return line.trim();
+  }
+}
