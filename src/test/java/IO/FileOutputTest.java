@@ -20,10 +20,6 @@ public class FileOutputTest {
   // Started in a child JVM by fileThatCannotBeOpenedEndsTheProcess.
   public static void main(String[] args) { new FileOutput(args[0]); }
 
-  private String written(File file) throws Exception {
-    return new String(Files.readAllBytes(file.toPath()));
-  }
-
   @Test
   public void writesPlainValuesToNamedFile() throws Exception {
     File file = new File(dir.getRoot(), "plain.txt");
@@ -34,7 +30,7 @@ public class FileOutputTest {
     out.println();
     out.println(java.util.List.of("a", "b"));
     out.close();
-    assertEquals("72.5c" + NL + "[a, b]" + NL, written(file));
+    assertEquals("72.5c" + NL + "[a, b]" + NL, Files.readString(file.toPath()));
   }
 
   @Test
@@ -50,7 +46,7 @@ public class FileOutputTest {
     out.println("%d", new int[0]);
     out.close();
     assertEquals("  12|3.14|<hi>" + NL + "    1   20" + NL + "    1.3   -3.0" + NL + "  x  yz" + NL,
-        written(file));
+        Files.readString(file.toPath()));
   }
 
   @Test
