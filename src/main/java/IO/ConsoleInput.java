@@ -3,6 +3,7 @@ package IO;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.NoSuchElementException;
 
 public class ConsoleInput {
   private BufferedReader br;
@@ -18,7 +19,8 @@ public class ConsoleInput {
   }
 
   /**
-   * Re-prompts until a non-empty line arrives, and returns it trimmed.
+   * Re-prompts until a non-empty line arrives, and returns it trimmed. Throws
+   * NoSuchElementException once the input has ended.
    */
   public String readString(String prompt) {
     for(;;) {
@@ -56,8 +58,9 @@ public class ConsoleInput {
     try {
       line = br.readLine();
     } catch(IOException e) {}
-    // An empty line becomes null, which makes readString prompt again.
-    if(line.equals("")) return null;
+    if(line == null) throw new NoSuchElementException("No line found");
+    // An empty or blank line becomes null, which makes readString prompt again.
+    if(line.trim().equals("")) return null;
     return line.trim();
   }
 }

@@ -1,10 +1,12 @@
 package IO;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.NoSuchElementException;
 import org.junit.After;
 import org.junit.Test;
 
@@ -26,6 +28,7 @@ public class ConsoleInputTest {
     ConsoleInput in = typed("\n  Ann Lee  \n");
     assertEquals("Ann Lee", in.readString("Name: "));
     assertEquals("Name: Name: ", shown.toString());
+    assertThrows(NoSuchElementException.class, () -> in.readString("Name: "));
     in.close();
   }
 
