@@ -60,7 +60,8 @@ public class ConsoleInput {
     } catch(IOException e) {}
     if(line == null) throw new NoSuchElementException("No line found");
     // An empty or blank line becomes null, which makes readString prompt again.
-    if(line.trim().equals("")) return null;
-    return line.trim();
+    line = line.trim();
+    if(line.equals("")) return null;
+    return line;
   }
 }
