@@ -35,20 +35,16 @@ public class ConsoleInput {
     // 42.
     for(;;) {
       String line = readString(prompt);
-      int value = 0;
       try { 
-        value = Integer.parseInt(line); 
-        return value; 
+        return Integer.parseInt(line); 
       } catch(NumberFormatException e) {}
     }
   }
   public double readDouble(String prompt) {
     for(;;) {
       String line = readString(prompt);
-      double value = 0.0;
       try { 
-        value = Double.parseDouble(line); 
-        return value; 
+        return Double.parseDouble(line); 
       } catch(NumberFormatException e) {}
     }
   }
